@@ -71,11 +71,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			if (loginResp != null) {
 				code = loginResp.code;
 				Log.i("Response", "登录成功");
-				// Only the success path hands the auth code on and closes this activity.
+				// Only the success path hands the auth code on.
 				MyApplication.mAgentActivity.wechatHasLogin(code);
-				finish();
 				break;
 			}		
 		}
+		finish();
 	}
 }

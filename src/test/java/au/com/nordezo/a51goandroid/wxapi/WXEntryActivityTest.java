@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
@@ -55,12 +54,10 @@ public class WXEntryActivityTest {
 	}
 
 	@Test
-	public void refusedLoginKeepsTheScreenOpenForALaterAnswer() {
-		ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class, answer(ErrCode.ERR_AUTH_DENIED, "a")).setup();
-		entry.newIntent(answer(ErrCode.ERR_USER_CANCEL, "b"));
+	public void failedLoginClosesTheScreen() {
+		for (int errCode : new int[] {ErrCode.ERR_AUTH_DENIED, ErrCode.ERR_USER_CANCEL, ErrCode.ERR_SENT_FAILED}) {
+			assertTrue(Robolectric.buildActivity(WXEntryActivity.class, answer(errCode, "a")).setup().get().isFinishing());
+		}
 		assertNull(shadowOf(webView).getLastEvaluatedJavascript());
-		assertFalse(entry.get().isFinishing());
-		entry.newIntent(answer(ErrCode.ERR_OK, "later"));
-		assertEquals("wechatHasLogin('later')", shadowOf(webView).getLastEvaluatedJavascript());
 	}
 }
