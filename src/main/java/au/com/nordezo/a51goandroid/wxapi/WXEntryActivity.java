@@ -32,8 +32,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		IWXAPI wxApi = MyApplication.mWxApi;
-		wxApi.handleIntent(getIntent(), this);
+		MyApplication.mWxApi.handleIntent(getIntent(), this);
 	}
 	
 	@Override
