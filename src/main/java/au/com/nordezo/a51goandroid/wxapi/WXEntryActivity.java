@@ -54,8 +54,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onResp(BaseResp resp) {
 		Log.i("Response", "发送请求响应");
-		SendAuth.Resp loginResp;
-		String code;
 		switch (resp.errCode) {
 		case BaseResp.ErrCode.ERR_AUTH_DENIED: //用户拒绝请求
 			Log.i("Response", "用户拒绝");
@@ -66,12 +64,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		case BaseResp.ErrCode.ERR_OK:
 			Log.i("Response", "没有错误");
 			// The cast assumes every successful response comes from a login request.
-			loginResp = (SendAuth.Resp) resp;
+			SendAuth.Resp loginResp = (SendAuth.Resp) resp;
 			if (loginResp != null) {
-				code = loginResp.code;
 				Log.i("Response", "登录成功");
 				// Only the success path hands the auth code on.
-				MyApplication.mAgentActivity.wechatHasLogin(code);
+				MyApplication.mAgentActivity.wechatHasLogin(loginResp.code);
 				break;
 			}		
 		}
